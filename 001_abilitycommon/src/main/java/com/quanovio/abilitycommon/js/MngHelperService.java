@@ -2,7 +2,7 @@ package com.quanovio.abilitycommon.js;
 
 import javax.script.ScriptException;
 
-import jdk.nashorn.api.scripting.ScriptObjectMirror;
+import org.openjdk.nashorn.api.scripting.ScriptObjectMirror;
 
 /**
  * funName becomes the name of the generated JS function. Each eval variant fixes the parameter

@@ -3,7 +3,7 @@ package com.quanovio.abilitycommon.js;
 import java.util.Arrays;
 import java.util.List;
 
-import jdk.nashorn.api.scripting.ClassFilter;
+import org.openjdk.nashorn.api.scripting.ClassFilter;
 
 import org.apache.commons.lang3.StringUtils;
 

@@ -1,0 +1,10 @@
+package com.quanovio.abilitycommon.model.bo;
+
+import lombok.Data;
+
+/**
+ * 扩展列信息BO
+ */
+@Data
+public class SystemExtColumnBO {
+}
