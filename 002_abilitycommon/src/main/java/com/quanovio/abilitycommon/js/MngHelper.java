@@ -29,7 +29,7 @@ public class MngHelper {
     static {
         long start = System.currentTimeMillis();
         NashornScriptEngineFactory factory = new NashornScriptEngineFactory();
-        ENGINE = factory.getScriptEngine(SCRIPT_CLASS_FILTER);
+        ENGINE = factory.getScriptEngine(className -> JS_CLASS.equals(className) || SCRIPT_CLASS_FILTER.exposeToScripts(className));
         long end = System.currentTimeMillis();
         logger.info("init nashornHelper cost time {}ms", (end - start));
     }

@@ -50,7 +50,7 @@ public class MngHelperServiceImpl implements MngHelperService {
     private int compensation;
 
     /**
-     * 初始化nashornHelper, 查找Oracle Nashorn引擎工厂
+     * 初始化nashornHelper, 查找OpenJDK Nashorn引擎工厂
      */
     @PostConstruct
     public void initMngHelperService(){
@@ -62,7 +62,7 @@ public class MngHelperServiceImpl implements MngHelperService {
             f = (ScriptEngineFactory) e.next();
             // Takes the first factory with this engine name, ignoring case. If none is found,
             // factory stays null and every later createEngine call fails.
-            if ("Oracle Nashorn".equalsIgnoreCase(f.getEngineName()) ){
+            if ("OpenJDK Nashorn".equalsIgnoreCase(f.getEngineName()) ){
                 this.factory = (NashornScriptEngineFactory) f;
                 log.info("init nashornHelper states success!");
                 break;
