@@ -9,7 +9,6 @@ import javax.annotation.PostConstruct;
 import lombok.Data;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.EnvironmentAware;
-import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.env.Environment;
 
@@ -53,7 +52,6 @@ public class NodeInfoConfig implements Serializable, EnvironmentAware {
      * This runs after setEnvironment, so environment is already set when it is read here.
      */
     @PostConstruct
-    @Bean
     public void initNodeInfoConfigBean() throws UnknownHostException {
         // getLocalHost throws if the host name cannot be resolved, which fails startup. The
         // address is whatever the host name resolves to.

@@ -9,7 +9,7 @@ import org.springframework.context.annotation.Configuration;
 /**
  * Fields are bound from "ability.node.*" properties; any that are not set stay null.
  */
-@Configuration
+@Configuration("zookeeperNodeInfoConfig")
 @ConfigurationProperties(prefix = "ability.node")
 @Data
 public class NodeInfoConfig implements Serializable {
