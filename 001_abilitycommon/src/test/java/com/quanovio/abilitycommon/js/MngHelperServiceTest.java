@@ -29,6 +29,7 @@ class MngHelperServiceTest {
             assertEquals(42, ((Number) js.eval("f", "return msgCtx.get('a') * 2;", Collections.singletonMap("a", 21))).intValue());
             assertEquals("east", js.evalRoute("route", "return map.get('region');", Collections.singletonMap("region", "east")));
             assertEquals("data|msg|10.0.0.9", js.evalException("ex", "return resultData + '|' + defaultMsg + '|' + fromIp;", "data", "msg", "10.0.0.9"));
+            assertEquals(true, js.eval("ssr", "logger.info('script ran'); return __IS_SSR__;", (Object) null));
             assertThat(js.getGlobalGlobalMirrorObject("JSON")).isNotNull();
             assertNull(js.getGlobalGlobalMirrorObject("noSuchGlobal"));
         });

@@ -84,6 +84,7 @@ public class MngHelperServiceImpl implements MngHelperService {
         bindings.put("logger", log);
         sc.setBindings(bindings, ScriptContext.ENGINE_SCOPE);
         sc.setAttribute("__IS_SSR__", true, ScriptContext.ENGINE_SCOPE);
+        engine.setContext(sc);
     }
 
     /**
