@@ -18,14 +18,9 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -81,16 +76,7 @@ class HostContextTest {
 
     @Test
     void logsAreWrittenOffTheCallersThread() throws Exception {
-        BlockingQueue<LogEvent> events = new LinkedBlockingQueue<>();
-        AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
-            @Override
-            public void append(LogEvent event) {
-                events.add(event.toImmutable());
-            }
-        };
-        appender.start();
-        ((Logger) LogManager.getLogger("exceptionLog")).addAppender(appender);
-        ((Logger) LogManager.getLogger("stressTestLog")).addAppender(appender);
+        BlockingQueue<LogEvent> events = LogCapture.of("exceptionLog", "stressTestLog");
 
         ErrorMessageBO mapped = new ErrorMessageBO();
         mapped.setAbilityEname("pay_order");

@@ -3,6 +3,8 @@ package com.quanovio.abilitycommon.config.redis;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.quanovio.abilitycommon.LogCapture;
+
 import io.lettuce.core.RedisClient;
 import io.lettuce.core.pubsub.RedisPubSubAdapter;
 import io.lettuce.core.pubsub.StatefulRedisPubSubConnection;
@@ -11,11 +13,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -31,22 +29,13 @@ class PubSubRedisBaseClientTest {
 
     @Test
     void subscribedPatternIsReceivedAndLogged() throws Exception {
-        BlockingQueue<String> logged = new LinkedBlockingQueue<>();
-        AbstractAppender appender = new AbstractAppender("redis", null, null, true, Property.EMPTY_ARRAY) {
-            @Override
-            public void append(LogEvent event) {
-                logged.add(event.getMessage().getFormattedMessage());
-            }
-        };
-        appender.start();
-        ((Logger) LogManager.getLogger(PubSubRedisBaseClient.class)).addAppender(appender);
+        BlockingQueue<LogEvent> logged = LogCapture.of(PubSubRedisBaseClient.class.getName());
 
         client.subscribe("ability.*");
         client.publish("other.sync", "ignored");
         client.publish("ability.sync", "hello");
-        String line = logged.poll(10, TimeUnit.SECONDS);
-        assertTrue(line != null && line.contains("ability.sync") && line.contains("hello"), line);
-        assertTrue(logged.stream().noneMatch(l -> l.contains("other.sync")), logged.toString());
+        assertEquals("redis message on ability.sync: hello", logged.poll(10, TimeUnit.SECONDS).getMessage().getFormattedMessage());
+        assertTrue(logged.stream().noneMatch(e -> e.getMessage().getFormattedMessage().contains("other.sync")));
     }
 
     @Test
