@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
 
 public abstract class ParseUtil {
     // 正则
-    private static final String ESB_ENTITY = "\\{esb:entity.*\\}";
-    private static final String ESB_LIS = "\\{esb:list.*\\}";
+    private static final String ESB_ENTITY = "\\{esb:entity.*?\\}";
+    private static final String ESB_LIS = "\\{esb:list.*?\\}";
     private static final String ESB_LIS_END = "\\{/esb:list\\}";
 
     private static final String PRORETY_NAME = "(\\w*)\\s*=";
@@ -68,7 +68,7 @@ public abstract class ParseUtil {
             Object value = ReflectBeanValueUtil.getValue(rootObject, path);
 
             // quoteReplacement keeps any "$" or "\" in the value literal.
-            content = content.replaceFirst(ESB_ENTITY, Matcher.quoteReplacement(value.toString()));
+            content = content.replaceFirst(ESB_ENTITY, Matcher.quoteReplacement(String.valueOf(value)));
         }
         return content;
     }
@@ -88,10 +88,19 @@ public abstract class ParseUtil {
             currentPath = "";
         }
 
-        String content = null;
+        String content = template;
         int afterStartIndex_content = -1;
         int afterEndIndex_content = -1;
         StringBuilder sb = new StringBuilder();
+
+        // An empty list renders no body: the tail starts after the end tag that closes this list,
+        // past those of any lists nested in it.
+        if(currentObjects.isEmpty()){
+            Matcher tagMatcher = Pattern.compile(ESB_LIS + "|" + ESB_LIS_END).matcher(template);
+            for(int depth = 0; depth >= 0 && tagMatcher.find(); depth += tagMatcher.group().startsWith("{/") ? -1 : 1){
+                afterEndIndex_content = tagMatcher.end();
+            }
+        }
 
         // Every element renders the same body, and the results are joined with "," with no
         // trailing comma.
@@ -169,7 +178,7 @@ public abstract class ParseUtil {
                     value = ReflectBeanValueUtil.getValue(rootObject, path);
                 }
 
-                currentContent = currentContent.replaceFirst(ESB_ENTITY, Matcher.quoteReplacement(value.toString()));
+                currentContent = currentContent.replaceFirst(ESB_ENTITY, Matcher.quoteReplacement(String.valueOf(value)));
             }
             sb.append(currentContent);
 
@@ -177,8 +186,8 @@ public abstract class ParseUtil {
                 sb.append(",");
             }
         }
-        // Every element shares the same tail. The last content supplies the text after the end
-        // tag, minus the one character that follows it.
+        // Every element shares the same tail. The last content (the template itself for an empty
+        // list) supplies the text after the end tag, minus the one character that follows it.
         return sb.toString() + content.substring(afterEndIndex_content+1);
     }
 
@@ -203,9 +212,9 @@ public abstract class ParseUtil {
         Pattern propertyValuePattern = Pattern.compile(PROPERTY_VALUE);
         Matcher propertyValueMatcher = propertyValuePattern.matcher(labelContent);
         while(propertyValueMatcher.find()){
-            String value = propertyValueMatcher.group(1);
+            String value = propertyValueMatcher.group(1).trim();
             // For example, {esb:entity path="user.name"} gives path -> user.name. One quote is
-            // stripped from each end before trimming.
+            // stripped from each end after trimming.
             if(value.startsWith("\"")){
                 value = value.substring(1);
             }
