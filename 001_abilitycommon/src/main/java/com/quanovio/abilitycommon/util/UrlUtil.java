@@ -36,8 +36,9 @@ public class UrlUtil {
         if (StringUtils.isBlank(pathInfo)) {
             return false;
         }
-        // A hostname, a trailing path or a missing colon fails the pattern and goes to
-        // isHostReachable instead.
+        // A hostname, a trailing path or a missing colon fails the pattern. Then the host is taken
+        // from between any scheme and path, and is connected to on its port, or without a port
+        // goes to isHostReachable.
         if (checkIP(pathInfo)) {
             String[] hostPort;
             if (pathInfo.startsWith("http")) {
@@ -48,7 +49,8 @@ public class UrlUtil {
             }
             return isHostConnector(hostPort[0], Integer.parseInt(hostPort[1]));
         } else {
-            return isHostReachable(pathInfo);
+            String[] hostPort = StringUtils.split(pathInfo.replaceFirst("^\\w+://", "").replaceFirst("/.*", ""), ":");
+            return hostPort.length > 1 ? isHostConnector(hostPort[0], Integer.parseInt(hostPort[1])) : hostPort.length == 1 && isHostReachable(hostPort[0]);
         }
     }
 
@@ -118,9 +120,9 @@ public class UrlUtil {
         //busiKey 从名称中获取
         String apiVersion = pathInfo.substring(versionInfoIndex + 1);
 
-        // The last segment counts as a version only if it starts with v or V; otherwise the
-        // version is "1". With no "/", the whole path is that segment.
-        if (!(apiVersion.startsWith("V") || apiVersion.startsWith("v"))) {
+        // The last segment after a "/" counts as a version only if it is v or V and a digit on;
+        // otherwise the version is "1". With no "/", the whole path is the service name.
+        if (versionInfoIndex < 0 || !apiVersion.matches("[vV]\\d.*")) {
             String busiServiceName = pathInfo.replaceAll("/", "_");
             //将ABC/abc/xxxx1 解析成 ABC_abc_xxxx1_1 格式的 busiservkey
             return String.join("_", busiServiceName, DEFAULT_VERSION);

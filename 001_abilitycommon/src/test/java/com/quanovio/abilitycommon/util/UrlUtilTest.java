@@ -24,6 +24,8 @@ class UrlUtilTest {
         assertEquals("a_b_2", UrlUtil.getAbilityInfo("/mock/xml/a/b/V2", mock));
         assertEquals("xml", mock.getInputProtocal());
         assertEquals("mock", mock.getRequestMode());
+
+        assertEquals("vip_1", UrlUtil.getAbilityInfo("/api/vip", new MsgContext()));
     }
 
     @Test
@@ -33,6 +35,8 @@ class UrlUtilTest {
             address = "127.0.0.1:" + server.getLocalPort();
             assertTrue(UrlUtil.checkUrl(address));
             assertTrue(UrlUtil.checkUrl("http://" + address));
+            assertTrue(UrlUtil.checkUrl("localhost:" + server.getLocalPort()));
+            assertTrue(UrlUtil.checkUrl("http://localhost:" + server.getLocalPort() + "/api"));
         }
         assertFalse(UrlUtil.checkUrl(address));
         assertFalse(UrlUtil.checkUrl(" "));
