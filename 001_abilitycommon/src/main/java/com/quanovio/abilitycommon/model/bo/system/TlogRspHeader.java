@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 import lombok.Data;
+import org.apache.http.Consts;
 
 @Data
 public class TlogRspHeader implements Serializable{
@@ -35,7 +36,7 @@ public class TlogRspHeader implements Serializable{
      * response header.
      */
     private Object getRspObject(MsgContext msg) {
-        String content = new String(msg.getTlogRspHeader().getRspData());
+        String content = new String(msg.getTlogRspHeader().getRspData(), Consts.UTF_8);
         String className = msg.getEsbAbility().getOutputClassName();
         Class c = null;
         try {

@@ -50,13 +50,13 @@ class TlogHeaderTest {
 
     @Test
     void jsonAndXmlBodiesBecomeCachedObjects() throws Exception {
-        for (String[] c : new String[][] {{"json", "{\"name\":\"ann\"}"}, {"xml", "<hello><name>ann</name></hello>"}}) {
+        for (String[] c : new String[][] {{"json", "{\"name\":\"änn\"}"}, {"xml", "<hello><name>änn</name></hello>"}}) {
             MsgContext msg = message(c[0], c[1]);
             Object req = msg.getTlogReqHeader().getReqObj(msg);
-            assertEquals("ann", ((Hello) req).name);
+            assertEquals("änn", ((Hello) req).name);
             assertSame(req, msg.getTlogReqHeader().getReqObj(msg));
             Object rsp = msg.getTlogRspHeader().getRspObj(msg);
-            assertEquals("ann", ((Hello) rsp).name);
+            assertEquals("änn", ((Hello) rsp).name);
             assertSame(rsp, msg.getTlogRspHeader().getRspObj(msg));
         }
     }
