@@ -18,6 +18,7 @@ public class MngHelper {
     private static final Logger logger = LogManager.getLogger(MngHelper.class);
 
     /** nashon 执行引擎 */
+    // Every call shares it, so the eval methods are synchronized.
     public static final ScriptEngine ENGINE;
 
     //排除操作JAVA的特定类
@@ -58,7 +59,7 @@ public class MngHelper {
      * @throws NoSuchMethodException 方法不存在
      */
     @SuppressFBWarnings("SCRIPT_ENGINE_INJECTION")
-    public static Object eval(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
+    public static synchronized Object eval(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
         // The loop body never runs if compensation is zero or negative, so the method throws at
         // once. Only NoSuchMethodException is retried; a ScriptException propagates on the first
         // attempt.
@@ -91,7 +92,7 @@ public class MngHelper {
      * @throws NoSuchMethodException 方法不存在
      */
     @SuppressFBWarnings("SCRIPT_ENGINE_INJECTION")
-    public static Object evalRoute(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
+    public static synchronized Object evalRoute(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
         for (int i = 0; i < compensation; i++) {
             try {
                 MngHelper.init();
@@ -119,7 +120,7 @@ public class MngHelper {
      * @throws NoSuchMethodException 方法不存在
      */
     @SuppressFBWarnings("SCRIPT_ENGINE_INJECTION")
-    public static Object evalException(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
+    public static synchronized Object evalException(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
         for (int i = 0; i < compensation; i++) {
             try {
                 MngHelper.init();

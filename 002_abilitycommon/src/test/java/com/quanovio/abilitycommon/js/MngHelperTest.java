@@ -5,7 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,5 +28,27 @@ class MngHelperTest {
     @Test
     void noCompensationMeansNoAttempt() {
         assertThrows(NoSuchMethodException.class, () -> MngHelper.eval("f", "return 1;", 0, (Object) null));
+    }
+
+    @Test
+    void concurrentCallsEachRunTheirOwnFunction() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try {
+            List<Future<?>> callers = new ArrayList<>();
+            for (int n = 0; n < 2; n++) {
+                int expected = n;
+                callers.add(pool.submit(() -> {
+                    for (int i = 0; i < 200; i++) {
+                        assertEquals(expected, ((Number) MngHelper.eval("f", "return " + expected + ";", 1, (Object) null)).intValue());
+                    }
+                    return null;
+                }));
+            }
+            for (Future<?> caller : callers) {
+                caller.get();
+            }
+        } finally {
+            pool.shutdown();
+        }
     }
 }
