@@ -39,6 +39,10 @@ public class ErrorMessageBO {
         sb.append(codeMsg == null ? "" : ("\"codeMsg\": {" +
                 "\"rspCode\": \"" + codeMsg.getRspCode() + "\", \"rspDesc\": \"" + codeMsg.getRspDesc() + "\"}, "));
         sb.append(resultMessage == null ? "" : ("\"resultMessage\": \"" + resultMessage + "\""));
+        // Without resultMessage, the field written before it ends the object, so its ", " goes.
+        if (resultMessage == null) {
+            sb.setLength(sb.length() - 2);
+        }
         sb.append("}");
         return sb.toString();
     }

@@ -57,6 +57,10 @@ public class ErrorMessageBO {
         sb.append(this.errorType == null ? "" : "\"errorType\": \"" + this.errorType + "\", ");
         sb.append(this.codeMsg == null ? "" : "\"codeMsg\": {\"rspCode\": \"" + this.codeMsg.getRspCode() + "\", \"rspDesc\": \"" + this.codeMsg.getRspDesc() + "\"}, ");
         sb.append(this.resultMessage == null ? "" : "\"resultMessage\": \"" + this.resultMessage + "\"");
+        // Without resultMessage, the field written before it ends the object, so its ", " goes.
+        if (this.resultMessage == null) {
+            sb.setLength(sb.length() - 2);
+        }
         sb.append("}");
         return sb.toString();
     }
