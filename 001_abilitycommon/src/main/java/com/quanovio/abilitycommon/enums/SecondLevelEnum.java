@@ -51,10 +51,9 @@ public enum SecondLevelEnum {
      * empty list.
      */
     public static List<SecondLevelEnum> getSecondLevelByParentCode(int parentCode) {
-        List<SecondLevelEnum> result = Arrays.stream(SecondLevelEnum.values())
+        return Arrays.stream(SecondLevelEnum.values())
                 .filter(i -> i.parentCode == parentCode)
                 .collect(Collectors.toList());
-        return result;
     }
 
     SecondLevelEnum(String name, int code, int parentCode) {

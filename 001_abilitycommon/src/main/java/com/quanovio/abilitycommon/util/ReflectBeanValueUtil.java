@@ -34,8 +34,7 @@ public class ReflectBeanValueUtil {
         // Each segment is read from the previous result; a null in the middle makes the next
         // getClass() throw NullPointerException.
         for(int i=0; i<paths.length; i++) {
-            String path = paths[i];
-            objectTemp = getValueByPath(objectTemp, path);
+            objectTemp = getValueByPath(objectTemp, paths[i]);
         }
         return objectTemp;
     }

@@ -45,9 +45,7 @@ public final class UUIDUtil {
             max *= 10;
         }
 
-        long rangeLong = (long) (ThreadLocalRandom.current().nextDouble() * (max - min)) + min;
-
-        return rangeLong;
+        return (long) (ThreadLocalRandom.current().nextDouble() * (max - min)) + min;
     }
 
     public static void main(String[] args) {

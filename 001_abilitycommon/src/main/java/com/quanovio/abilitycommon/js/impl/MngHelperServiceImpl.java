@@ -56,10 +56,10 @@ public class MngHelperServiceImpl implements MngHelperService {
     public void initMngHelperService(){
         long start = System.currentTimeMillis();
         ScriptEngineManager sm = new ScriptEngineManager();
-        Iterator e = sm.getEngineFactories().iterator();
+        Iterator<ScriptEngineFactory> e = sm.getEngineFactories().iterator();
         ScriptEngineFactory f;
         while(e.hasNext()){
-            f = (ScriptEngineFactory) e.next();
+            f = e.next();
             // Takes the first factory with this engine name, ignoring case. If none is found,
             // factory stays null and every later createEngine call fails.
             if ("OpenJDK Nashorn".equalsIgnoreCase(f.getEngineName()) ){

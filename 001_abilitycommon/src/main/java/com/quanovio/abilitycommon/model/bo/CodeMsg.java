@@ -194,7 +194,6 @@ public class CodeMsg implements Serializable {
      * "5403" and puts 30 where %s was.
      */
     public CodeMsg fillArgs(Object... args) {
-        String code = this.rspCode;
         // rspDesc is used as the format pattern. Placeholders such as the %s in
         // REGION_MULTI_PLUGIN and RELAUNCH_ATTACK are filled from args. Too few args throws
         // MissingFormatArgumentException, and extra args are ignored. A null rspDesc makes
@@ -202,7 +201,7 @@ public class CodeMsg implements Serializable {
         // fails, so any description passed through here has to be written as a format string.
         String message = String.format(this.rspDesc, args);
         // The code is copied as is; only the description is formatted.
-        return new CodeMsg(code, message);
+        return new CodeMsg(this.rspCode, message);
     }
 
     @Override
