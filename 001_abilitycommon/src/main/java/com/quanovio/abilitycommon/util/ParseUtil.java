@@ -13,7 +13,7 @@ public abstract class ParseUtil {
     private static final String ESB_LIS = "\\{esb:list.*?\\}";
     private static final String ESB_LIS_END = "\\{/esb:list\\}";
 
-    private static final String PRORETY_NAME = "(\\w*)\\s*=";
+    private static final String PROPERTY_NAME = "(\\w*)\\s*=";
     /**
      * The brackets form a character class. A value therefore ends at the first whitespace, "(",
      * ")", "?", "|" or "}", and that character stays in group 1. With no such character, the rest
@@ -134,7 +134,7 @@ public abstract class ParseUtil {
                     Map<String, String> property = getProperty(labelContent);
                     String path = property.get(PATH);
                     // Tag paths are absolute, so the current prefix is dropped to resolve against
-                    // the element. For example, "a.b" under "a" gives ".b".
+                    // the element. For example, "a/b" under "a" gives "/b".
                     String realPath = path.substring(currentPath.length());
                     // 获取数组对象
                     List<Object> newObjectList = (List<Object>)ReflectBeanValueUtil.getValue(object, realPath);
@@ -202,7 +202,7 @@ public abstract class ParseUtil {
         Map<String,String> PropertyMap = new HashMap<>();
 
         List<String> propertyName = new ArrayList<>();
-        Pattern propertyNamePattern = Pattern.compile(PRORETY_NAME);
+        Pattern propertyNamePattern = Pattern.compile(PROPERTY_NAME);
         Matcher propertyNameMatcher = propertyNamePattern.matcher(labelContent);
         while(propertyNameMatcher.find()){
             propertyName.add(propertyNameMatcher.group(1));

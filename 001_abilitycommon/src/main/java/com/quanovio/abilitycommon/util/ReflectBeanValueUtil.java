@@ -55,9 +55,9 @@ public class ReflectBeanValueUtil {
         Field[] fields = c.getDeclaredFields();
         for(Field field: fields) {
             if(field.isAnnotationPresent(XmlElement.class)){
-                XmlElement serializedName = field.getAnnotation(XmlElement.class);
+                XmlElement xmlElement = field.getAnnotation(XmlElement.class);
                 // An XmlElement name wins over a field of the same Java name.
-                if(serializedName.name().equals(annotationValue)) {
+                if(xmlElement.name().equals(annotationValue)) {
                     field.setAccessible(true);
                     return field.get(object);
                 }
