@@ -65,11 +65,11 @@ public class MngHelper {
         // attempt.
         for (int i = 0; i < compensation; i++) {
             try {
-                MngHelper.init();
+                init();
                 // The script becomes the body of a function named funName with one parameter,
                 // msgCtx, and with esb bound to JS_CLASS. The first element of args fills msgCtx.
-                MngHelper.ENGINE.eval("function " + funName + "(msgCtx){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
-                Invocable invocable = (Invocable) MngHelper.ENGINE;
+                ENGINE.eval("function " + funName + "(msgCtx){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
+                Invocable invocable = (Invocable) ENGINE;
                 return invocable.invokeFunction(funName, args);
             } catch (NoSuchMethodException e) {
                 logger.debug("eval {} 触发JS引擎补偿机制！", funName);
@@ -95,10 +95,10 @@ public class MngHelper {
     public static synchronized Object evalRoute(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
         for (int i = 0; i < compensation; i++) {
             try {
-                MngHelper.init();
+                init();
                 // Same scheme as eval, but the single parameter is named map.
-                MngHelper.ENGINE.eval("function " + funName + "(map){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
-                Invocable invocable = (Invocable) MngHelper.ENGINE;
+                ENGINE.eval("function " + funName + "(map){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
+                Invocable invocable = (Invocable) ENGINE;
                 return invocable.invokeFunction(funName, args);
             } catch (NoSuchMethodException e) {
                 logger.debug("evalRoute {} 触发JS引擎补偿机制！", funName);
@@ -123,12 +123,12 @@ public class MngHelper {
     public static synchronized Object evalException(String funName, String script, int compensation, Object... args) throws ScriptException, NoSuchMethodException {
         for (int i = 0; i < compensation; i++) {
             try {
-                MngHelper.init();
+                init();
                 // Here the three parameters resultData, defaultMsg and fromIp take args in that
                 // order.
-                MngHelper.ENGINE.eval("function " + funName + "(resultData, defaultMsg, fromIp){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
+                ENGINE.eval("function " + funName + "(resultData, defaultMsg, fromIp){ var esb = Java.type('" + JS_CLASS + "'); " + script + " }");
 
-                Invocable invocable = (Invocable) MngHelper.ENGINE;
+                Invocable invocable = (Invocable) ENGINE;
                 return invocable.invokeFunction(funName, args);
             } catch (NoSuchMethodException e) {
                 logger.debug("evalException {} 触发JS引擎补偿机制！", funName);
@@ -144,7 +144,7 @@ public class MngHelper {
      * ScriptObjectMirror.
      */
     public static ScriptObjectMirror getGlobalGlobalMirrorObject(String objectName) {
-        return (ScriptObjectMirror) MngHelper.ENGINE.getBindings(ScriptContext.ENGINE_SCOPE).get(objectName);
+        return (ScriptObjectMirror) ENGINE.getBindings(ScriptContext.ENGINE_SCOPE).get(objectName);
     }
 
 }
