@@ -23,11 +23,9 @@ public enum LoadBalanceEnum {
      * unique, so findFirst matches at most one constant.
      */
     public static String getLoadBalanceByCode(int code) {
-        LoadBalanceEnum loadBalanceEnum =
-                Arrays.stream(LoadBalanceEnum.values())
-                        .filter(i -> i.code == code)
-                        .findFirst().orElse(RANDOM);
-        return loadBalanceEnum.getName();
+        return Arrays.stream(LoadBalanceEnum.values())
+                .filter(i -> i.code == code)
+                .findFirst().orElse(RANDOM).getName();
     }
 
     LoadBalanceEnum(int code, String loadBalanceMode) {

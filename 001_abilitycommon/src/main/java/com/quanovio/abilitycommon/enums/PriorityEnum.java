@@ -19,11 +19,9 @@ public enum PriorityEnum {
      * CoreConstants.Priority values.
      */
     public static String getPriorityValueByCode(int code) {
-        PriorityEnum priorityEnum =
-                Arrays.stream(PriorityEnum.values())
-                        .filter(i -> i.code == code)
-                        .findFirst().orElse(PRIORITY_LOW);
-        return priorityEnum.getName();
+        return Arrays.stream(PriorityEnum.values())
+                .filter(i -> i.code == code)
+                .findFirst().orElse(PRIORITY_LOW).getName();
     }
 
     PriorityEnum(int code, String priorityName) {
